@@ -36,7 +36,7 @@ public class AnimatedSprite extends Widget {
 	public final void setMode(byte mode) {
 		this.mode = mode;
 		
-		// Horizontal mode starts moving left, vertical mode starts moving right, and blink mode
+		// Horizontal mode starts moving left, vertical mode starts moving down, and blink mode
 		// starts its 5-update countdown.
 		switch (this.mode) {
 			case AnimatedSprite.MODE_MOVE_HORIZONTALLY:
@@ -68,8 +68,12 @@ public class AnimatedSprite extends Widget {
 			case AnimatedSprite.MODE_MOVE_HORIZONTALLY:
 			case AnimatedSprite.MODE_MOVE_VERTICALLY:
 				// Moves 1 pixel per update and reverses after 3 steps, sweeping a 3-pixel range.
+				// Horizontal mode moves along x, vertical mode along y.
+				int dx = mode == AnimatedSprite.MODE_MOVE_HORIZONTALLY ? 1 : 0;
+				int dy = 1 - dx;
+				
 				if (direction < 0) {
-					setPosition(posX - 1, posY);
+					setPosition(posX - dx, posY - dy);
 					counter++;
 					
 					if (counter == 3) {
@@ -77,7 +81,7 @@ public class AnimatedSprite extends Widget {
 						counter = 0;
 					}
 				} else { 
-					setPosition(posX + 1, posY);
+					setPosition(posX + dx, posY + dy);
 					counter++;
 					
 					if (counter == 3) {

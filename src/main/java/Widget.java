@@ -34,7 +34,7 @@ public class Widget {
 	}
 	
 	public final void centerOnScreen() {
-		setPosition(Game.screenWidth - width / 2, Game.screenHeight - height / 2);
+		setPosition(Game.screenWidth / 2 - width / 2, Game.screenHeight / 2 - height / 2);
 	}
 	
 	/** Default implementation that does nothing. */

@@ -33,6 +33,17 @@ public class AnimatedSpriteTest {
 		assertEquals(20, sprite.posY);
 	}
 	
+	@Test
+	public void verticalModeSweepsDownThenBack() throws Exception {
+		Host.start();
+		AnimatedSprite sprite = new AnimatedSprite(Game.getSprite(Game.arrowSprite), 0);
+		sprite.setPosition(10, 20);
+		sprite.setMode(AnimatedSprite.MODE_MOVE_VERTICALLY);
+		
+		assertEquals("21,22,23,22,21,20,21", sweep(sprite, 7, false));
+		assertEquals(10, sprite.posX);
+	}
+	
 	static String sweep(AnimatedSprite sprite, int updates, boolean alongX) {
 		StringBuffer positions = new StringBuffer();
 		for (int i = 0; i < updates; ++i) {
