@@ -94,7 +94,6 @@ public final class Game extends MIDlet implements Runnable {
 			
 			screen = new Screen();
 			screen.setFullScreenMode(true);
-			Display.getDisplay(this).setCurrent(screen);
 			screenWidth = screen.getWidth();
 			screenHeight = screen.getHeight();
 			defaultAlignment = screenWidth - 8;

@@ -25,30 +25,25 @@ public class AnimatedSpriteTest {
 	@Test
 	public void horizontalModeSweepsLeftThenBack() throws Exception {
 		Host.start();
-		AnimatedSprite sprite = new AnimatedSprite(Game.getSprite(Game.arrowSprite), 0);
-		sprite.setPosition(10, 20);
-		sprite.setMode(AnimatedSprite.MODE_MOVE_HORIZONTALLY);
-		
-		assertEquals("9,8,7,8,9,10,9", sweep(sprite, 7, true));
-		assertEquals(20, sprite.posY);
+		assertEquals("9,20 8,20 7,20 8,20 9,20 10,20 9,20", sweep(AnimatedSprite.MODE_MOVE_HORIZONTALLY));
 	}
 	
 	@Test
 	public void verticalModeSweepsDownThenBack() throws Exception {
 		Host.start();
-		AnimatedSprite sprite = new AnimatedSprite(Game.getSprite(Game.arrowSprite), 0);
-		sprite.setPosition(10, 20);
-		sprite.setMode(AnimatedSprite.MODE_MOVE_VERTICALLY);
-		
-		assertEquals("21,22,23,22,21,20,21", sweep(sprite, 7, false));
-		assertEquals(10, sprite.posX);
+		assertEquals("10,21 10,22 10,23 10,22 10,21 10,20 10,21", sweep(AnimatedSprite.MODE_MOVE_VERTICALLY));
 	}
 	
-	static String sweep(AnimatedSprite sprite, int updates, boolean alongX) {
+	/** Positions over 7 updates of a sprite that starts at 10,20. */
+	private static String sweep(byte mode) {
+		AnimatedSprite sprite = new AnimatedSprite(Game.getSprite(Game.arrowSprite), 0);
+		sprite.setPosition(10, 20);
+		sprite.setMode(mode);
+		
 		StringBuffer positions = new StringBuffer();
-		for (int i = 0; i < updates; ++i) {
+		for (int i = 0; i < 7; ++i) {
 			sprite.update();
-			positions.append(i > 0 ? "," : "").append(alongX ? sprite.posX : sprite.posY);
+			positions.append(i > 0 ? " " : "").append(sprite.posX).append(',').append(sprite.posY);
 		}
 		return positions.toString();
 	}
