@@ -7,20 +7,17 @@ import org.microemu.app.Headless;
  * its keys.
  */
 final class Host {
-	static synchronized TextPager start() throws InterruptedException {
+	/** Headless.main returns once startApp has run. */
+	static synchronized TextPager start() {
 		if (Game.screen == null) {
 			System.setProperty("microedition.locale", "de-DE");
 			Headless.main(new String[] { "--appclassloader", "system", "Game" });
-		}
-		
-		for (int i = 0; i < 100 && Game.screen == null; ++i) {
-			Thread.sleep(50);
 		}
 		return (TextPager) Game.screen.focus;
 	}
 	
 	/** Brings the opening pager back to its first entry, whose text needs no scrolling. */
-	static TextPager startAtFirstPage() throws InterruptedException {
+	static TextPager startAtFirstPage() {
 		TextPager pager = start();
 		press(Canvas.KEY_NUM4);
 		return pager;
