@@ -24,7 +24,7 @@ public final class Game extends MIDlet implements Runnable {
 	public static int defaultFont = 0;
 	
 	/** Default wrap width of labels, in pixels. */
-	public static int defaultAlignment;
+	public static int defaultWrapWidth;
 	
 	// Sprite ids, each naming a PNG resource with square frames.
 	public static final int frameSprite = 0;
@@ -96,7 +96,7 @@ public final class Game extends MIDlet implements Runnable {
 			screen.setFullScreenMode(true);
 			screenWidth = screen.getWidth();
 			screenHeight = screen.getHeight();
-			defaultAlignment = screenWidth - 8;
+			defaultWrapWidth = screenWidth - 8;
 			
 			// The opening screen: the header at the top, and under it the help and about texts
 			// in a pager that fills the rest inside its frame and arrows.

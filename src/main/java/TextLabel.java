@@ -21,7 +21,7 @@ public final class TextLabel extends Widget {
 	public int color = 0xFFFFFF;
 	
 	public TextLabel(String text) {
-		this(text, Game.defaultAlignment);
+		this(text, Game.defaultWrapWidth);
 	}
 	
 	/**
@@ -82,7 +82,8 @@ public final class TextLabel extends Widget {
 	}
 	
 	public final void setText(String text) {
-		setTextAligned(text, Game.defaultAlignment);
+		setTextAligned(text, Game.defaultWrapWidth);
+		layoutBackground();
 	}
 	
 	private void setTextAligned(String text, int wrapWidth) {

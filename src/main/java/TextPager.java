@@ -170,9 +170,10 @@ public final class TextPager extends Widget {
 	/** Scrolls up by one page of lines, if not at the top already. */
 	public final void onUp() {
 		// Offsets are multiples of linesPerPage, so subtracting one page from a positive offset
-		// never goes below 0.
+		// never goes below 0. The end is then out of view, so the hint goes.
 		if (lineOffset > 0) {
 			lineOffset -= linesPerPage;
+			Game.screen.remove(hintAnimation);
 		}
 		
 		refresh();
@@ -242,7 +243,7 @@ public final class TextPager extends Widget {
 		leftArrow.setPosition(posX - leftArrow.width - 1, posY + height / 2 - leftArrow.height / 2);
 		rightArrow.setPosition(posX + width + 1, posY + height / 2 - rightArrow.height / 2);
 		
-		upArrow.setPosition(posX + width / 2 - leftArrow.width / 2, posY - leftArrow.height - 1);
+		upArrow.setPosition(posX + width / 2 - upArrow.width / 2, posY - upArrow.height - 1);
 		downArrow.setPosition(posX + width / 2 - downArrow.width / 2, posY + height + 1);
 		
 		// Update the edges.

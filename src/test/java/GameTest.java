@@ -14,7 +14,7 @@ public class GameTest {
 		
 		TextLabel header = (TextLabel) Game.screen.widgets.elementAt(1);
 		assertEquals(Game.screen.widgets.elementAt(0), header.background);
-		assertEquals(font.wrap("Steuerung", Game.defaultAlignment), header.lines);
+		assertEquals(font.wrap("Steuerung", Game.defaultWrapWidth), header.lines);
 		assertEquals((Game.screenWidth - header.width) / 2, header.posX);
 		
 		assertTrue(Game.screen.widgets.contains(pager));

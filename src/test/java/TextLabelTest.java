@@ -24,6 +24,8 @@ public class TextLabelTest {
 		label.setText("one two");
 		assertEquals(font.stringWidth("one two"), label.width);
 		assertEquals(font.lineHeight(), label.height);
+		assertEquals(label.width + 4, label.background.width);
+		assertEquals(label.height + 3, label.background.height);
 	}
 	
 	@Test

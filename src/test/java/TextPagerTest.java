@@ -49,13 +49,12 @@ public class TextPagerTest {
 		assertFalse(pager.downArrow.visible);
 		assertTrue(pager.upArrow.visible);
 		assertTrue(Game.screen.widgets.contains(pager.hintAnimation));
-		// Each key at the end adds the hint again, but the screen holds it once.
-		Game.screen.remove(pager.hintAnimation);
-		assertFalse(Game.screen.widgets.contains(pager.hintAnimation));
 		
+		// Scrolling back up takes the end out of view, and the hint with it.
 		Host.press(Canvas.KEY_NUM2);
 		assertEquals(0, pager.lineOffset);
 		assertTrue(pager.downArrow.visible);
+		assertFalse(Game.screen.widgets.contains(pager.hintAnimation));
 	}
 	
 	@Test
