@@ -34,7 +34,7 @@ public final class TextLabel extends Widget {
 	/** Make a background behind the text for the label. */
 	public final void createBackground() {
 		// The box has zero size until layoutBackground fits it around the text.
-		background = new Box(0, 0, 0, 0, (int) 0x62D0E4 & 0x00ffffff, 0xffffff);
+		background = new Box(0, 0, 0, 0, 0x62D0E4, 0xffffff);
 		layoutBackground();
 	}
 	

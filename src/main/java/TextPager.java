@@ -13,7 +13,7 @@ public final class TextPager extends Widget {
 	public int alignment;
 	
 	/** Color of text. */
-	public int textColor = (int) 0x62D0E4 & 0x00ffffff;
+	public int textColor = 0x62D0E4;
 	
 	/** Current line offset (for scrolled view). */
 	public int lineOffset;
