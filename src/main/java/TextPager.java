@@ -70,21 +70,21 @@ public final class TextPager extends Widget {
 		Sprite frameSprite = Game.getSprite(Game.frameSprite);
 		// One corner frame serves all four corners through rotation: 90 degrees for top-right, 180
 		// for bottom-right and 270 for bottom-left.
-		cornerTopLeft = new SpriteWidget(frameSprite, 0, 0);
+		cornerTopLeft = new SpriteWidget(frameSprite, 0, Sprite.TRANS_NONE);
 		cornerTopRight = new SpriteWidget(frameSprite, 0, Sprite.TRANS_ROT90);
 		cornerBottomRight = new SpriteWidget(frameSprite, 0, Sprite.TRANS_ROT180);
 		cornerBottomLeft = new SpriteWidget(frameSprite, 0, Sprite.TRANS_ROT270);
 		// The edges are given an explicit size.
-		edgeTop = new SpriteWidget(frameSprite, 1, 0, width, frameSprite.getHeight());
+		edgeTop = new SpriteWidget(frameSprite, 1, Sprite.TRANS_NONE, width, frameSprite.getHeight());
 		edgeBottom = new SpriteWidget(frameSprite, 1, Sprite.TRANS_ROT180, width, frameSprite.getHeight());
 		// Side edges take the frame's width as their thickness and the pager's height as their
 		// length. Top and bottom edges span the pager's width.
 		edgeRight = new SpriteWidget(frameSprite, 1, Sprite.TRANS_ROT90, frameSprite.getWidth(), height);
 		edgeLeft = new SpriteWidget(frameSprite, 1, Sprite.TRANS_ROT270, frameSprite.getWidth(), height);
-		selectionMarker = new SpriteWidget(Game.getSprite(Game.selectionSprite), 0, 0);
+		selectionMarker = new SpriteWidget(Game.getSprite(Game.selectionSprite), 0, Sprite.TRANS_NONE);
 		
 		// Background is frame 2 of the frame sprite, sized to the pager.
-		background = new SpriteWidget(frameSprite, 2, 0, width, height);
+		background = new SpriteWidget(frameSprite, 2, Sprite.TRANS_NONE, width, height);
 		
 		// Create arrow sprites.
 		leftArrow = new AnimatedSprite(Game.getSprite(Game.arrowSprite), 0);
@@ -289,7 +289,7 @@ public final class TextPager extends Widget {
 			
 			if (label == Game.labelA) {
 				// Marker at the bottom-left corner.
-				selectionMarker.setFrame(0, 0);
+				selectionMarker.setFrame(0, Sprite.TRANS_NONE);
 				// The marker is inset 3 pixels from the left and 3 pixels up from the bottom of
 				// the frame.
 				selectionMarker.setPosition(posX + 3, cornerBottomLeft.posY + cornerBottomLeft.height - 3);
@@ -298,7 +298,7 @@ public final class TextPager extends Widget {
 				selectionVisible = false;
 			} else {
 				// Marker at the top-right corner.
-				selectionMarker.setFrame(0, 1);
+				selectionMarker.setFrame(0, Sprite.TRANS_MIRROR_ROT180);
 				// The marker is right-aligned against the top-right corner and lowered by 3
 				// pixels.
 				selectionMarker.setPosition(cornerTopRight.posX - selectionMarker.width, cornerTopRight.posY - selectionMarker.height + 3);
@@ -410,10 +410,10 @@ public final class TextPager extends Widget {
 	}
 	
 	/**
-	 * These equal Graphics.LEFT, Graphics.RIGHT and Graphics.HCENTER, so the same values also work
+	 * These are Graphics.LEFT, Graphics.RIGHT and Graphics.HCENTER, so the same values also work
 	 * as anchors.
 	 */
-	public static final int ALIGN_LEFT = 0x04;
-	public static final int ALIGN_RIGHT = 0x08;
-	public static final int ALIGN_HCENTER = 0x01;
+	public static final int ALIGN_LEFT = Graphics.LEFT;
+	public static final int ALIGN_RIGHT = Graphics.RIGHT;
+	public static final int ALIGN_HCENTER = Graphics.HCENTER;
 }

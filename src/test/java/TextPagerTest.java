@@ -84,10 +84,10 @@ public class TextPagerTest {
 		pager.onRight();
 		assertFalse(pager.selectionMarker.visible);
 		
-		// Another label: top-right corner, with transform 1.
+		// Another label: top-right corner, flipped.
 		pager.onRight();
 		assertTrue(pager.selectionMarker.visible);
-		assertEquals(1, pager.selectionMarker.transform);
+		assertEquals(Sprite.TRANS_MIRROR_ROT180, pager.selectionMarker.transform);
 		assertEquals(pager.cornerTopRight.posX - pager.selectionMarker.width, pager.selectionMarker.posX);
 		
 		pager.onRight();
