@@ -28,7 +28,7 @@ public final class TextLabel extends Widget {
 	 * wrapWidth is passed to TextFont.wrap as the width at which lines are split.
 	 */
 	public TextLabel(String text, int wrapWidth) {
-		setTextAligned(text, wrapWidth);
+		setTextWrapped(text, wrapWidth);
 	}
 	
 	/** Make a background behind the text for the label. */
@@ -82,11 +82,11 @@ public final class TextLabel extends Widget {
 	}
 	
 	public final void setText(String text) {
-		setTextAligned(text, Game.defaultWrapWidth);
+		setTextWrapped(text, Game.defaultWrapWidth);
 		layoutBackground();
 	}
 	
-	private void setTextAligned(String text, int wrapWidth) {
+	private void setTextWrapped(String text, int wrapWidth) {
 		// Refreshing before and after the size change invalidates both the old area and the new
 		// one.
 		refresh();
