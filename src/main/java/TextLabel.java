@@ -130,7 +130,7 @@ public final class TextLabel extends Widget {
 	public final void paint(Graphics g) {
 		TextFont font = Game.getFont(this.font);
 		
-		int x = posX + width / 2, y = 0;
+		int x = posX + width / 2;
 		
 		// Draw the lines of the text.
 		int lineHeight = font.lineHeight();
@@ -143,7 +143,7 @@ public final class TextLabel extends Widget {
 			x = posX + width;
 		}
 		
-		y = posY;
+		int y = posY;
 			
 		int clipX = g.getClipX();
 		int clipY = g.getClipY();

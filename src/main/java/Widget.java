@@ -59,18 +59,8 @@ public class Widget {
 	}
 	
 	public final void refresh() {
-		Screen screen;
-		int x;
-		int y;
-		int w;
-		int h;
-		
 		if (parent == null) {
-			screen = Game.screen;
-			x = posX;
-			y = posY;
-			w = width;
-			h = height;
+			Game.screen.invalidate(posX, posY, width, height);
 		} else {
 			tempBounds.x = posX;
 			tempBounds.y = posY;
@@ -80,14 +70,8 @@ public class Widget {
 			// outermost ancestor's bounds. That whole area is then invalidated.
 			parent.fillBounds(tempBounds);
 			
-			screen = Game.screen;
-			x = tempBounds.x;
-			y = tempBounds.y;
-			w = tempBounds.width;
-			h = tempBounds.height;
+			Game.screen.invalidate(tempBounds.x, tempBounds.y, tempBounds.width, tempBounds.height);
 		}
-		
-		screen.invalidate(x, y, w, h);
 	}
 	
 	/** Applies this widget's bounds to the given rect, then passes it on to the parent. */
