@@ -14,7 +14,7 @@ public final class Strings {
 					case STR_ERROR_ROTATE_THE_DEVICE_TO_PORTRAIT_MODE: return "landscape mode not supported";
 					case STR_MORE_GAMES: return "More Games";
 					case STR_SOUND: return "Sound";
-					case STR_ON: return "Enable Sound?";
+					case STR_ENABLE_SOUND: return "Enable Sound?";
 					case STR_NEW_GAME: return "New Game";
 					case STR_RESUME: return "Resume";
 					case STR_HELP: return "Help";
@@ -44,7 +44,7 @@ public final class Strings {
 					case STR_ERROR_ROTATE_THE_DEVICE_TO_PORTRAIT_MODE: return "Landschaftsmodus wird nicht unterstützt";
 					case STR_MORE_GAMES: return "Mehr Spiele";
 					case STR_SOUND: return "Ton";
-					case STR_ON: return "Ton einschalten?";
+					case STR_ENABLE_SOUND: return "Ton einschalten?";
 					case STR_NEW_GAME: return "Neues Spiel";
 					case STR_RESUME: return "Weiter";
 					case STR_HELP: return "Hilfe";
@@ -71,7 +71,7 @@ public final class Strings {
 					case STR_ERROR_ROTATE_THE_DEVICE_TO_PORTRAIT_MODE: return "mode de paysage pas disponible";
 					case STR_MORE_GAMES: return "Plus de jeux";
 					case STR_SOUND: return "Son";
-					case STR_ON: return "Allumer le son?";
+					case STR_ENABLE_SOUND: return "Allumer le son?";
 					case STR_NEW_GAME: return "Nouveau jeu";
 					case STR_RESUME: return "Recommencer";
 					case STR_HELP: return "Aide";
@@ -99,7 +99,7 @@ public final class Strings {
 					case STR_ERROR_ROTATE_THE_DEVICE_TO_PORTRAIT_MODE: return "modo horizontal no disponible";
 					case STR_MORE_GAMES: return "Más juegos";
 					case STR_SOUND: return "Sonido";
-					case STR_ON: return "Poner sonido?";
+					case STR_ENABLE_SOUND: return "Poner sonido?";
 					case STR_NEW_GAME: return "Nueva partida";
 					case STR_RESUME: return "Reanudar";
 					case STR_HELP: return "Ayuda";
@@ -124,7 +124,7 @@ public final class Strings {
 					case STR_ERROR_ROTATE_THE_DEVICE_TO_PORTRAIT_MODE: return "paesaggio modalità non è disponibile";
 					case STR_MORE_GAMES: return "Altri giochi";
 					case STR_SOUND: return "Suono";
-					case STR_ON: return "Attivare il suono?";
+					case STR_ENABLE_SOUND: return "Attivare il suono?";
 					case STR_NEW_GAME: return "Nuovo gioco";
 					case STR_RESUME: return "Rinnova";
 					case STR_HELP: return "Aiuto";
@@ -178,7 +178,7 @@ public final class Strings {
 	 * numbering are allowed.
 	 */
 	public static final short STR_PRESS_ANY_KEY = 0;
-	public static final short STR_ON = 1;
+	public static final short STR_ENABLE_SOUND = 1;
 	public static final short STR_QUIT_GAME = 2;
 	public static final short STR_MORE_GAMES = 3;
 	public static final short STR_RESUME = 4;
